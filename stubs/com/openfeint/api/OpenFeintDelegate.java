@@ -1,0 +1,6 @@
+// Stand-in for the OpenFeint SDK.
+package com.openfeint.api;
+
+public abstract class OpenFeintDelegate
+{
+}
